@@ -1,4 +1,4 @@
-// Stand-in for G4P: a button drawn each frame; a click inside it calls the named handler.
+// Stand-in for G4P: a button whose click calls the named handler.
 package g4p_controls;
 
 import processing.core.PApplet;
@@ -7,7 +7,7 @@ import processing.event.MouseEvent;
 public class GButton {
   PApplet app;
   float x, y, w, h;
-  String text = "", handler;
+  String text, handler;
   Object target;
 
   public GButton(PApplet app, float x, float y, float w, float h) {
@@ -32,7 +32,7 @@ public class GButton {
     app.fill(255);
     app.textSize(24);
     app.textAlign(PApplet.CENTER, PApplet.CENTER);
-    app.text(text, x + w / 2, y + h / 2);
+    app.text(text, x, y, w, h);
     app.popStyle();
   }
 

@@ -1,4 +1,4 @@
-// Stand-in for G4P: a label with no text, so it shows nothing.
+// Stand-in for G4P: a label that shows nothing.
 package g4p_controls;
 
 public class GLabel {
