@@ -53,6 +53,11 @@ public void keyPressed(){
   
 }
 
+public void dispose(){
+  output.close(); // Also on closing the window
+  super.dispose();
+}
+
 public void customGUI(){
 }
 
